@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+public class PlayerQuitEvent extends org.bukkit.event.Event {}
