@@ -60,10 +60,12 @@ public final class Main extends JavaPlugin {
 
         permsConfig = new YamlConfiguration();
         try {
-            // A load failure is only printed, so startup goes on with an empty permissions config.
+            // A load failure is printed and disables the plugin.
             permsConfig.load(msgConfigFile);
         } catch (IOException | InvalidConfigurationException e) {
             e.printStackTrace();
+            Bukkit.getPluginManager().disablePlugin(this);
+            return;
         }
         // The move listener queries WorldGuard regions, so without WorldGuard the plugin disables
         // itself before any listener is registered.
