@@ -32,7 +32,7 @@ import task.CombatTask;
 public final class Main extends JavaPlugin {
     private CombatManager combatManager;
     private static Main instance;
-    private File msgConfigFile;
+    private File permsConfigFile;
     private FileConfiguration permsConfig;
     private WorldGuardPlugin worldGuardPlugin;
 
@@ -51,17 +51,17 @@ public final class Main extends JavaPlugin {
     private void createpermsConfig() {
         // permissions.yml is copied from the jar only when absent, so edits made on the server are
         // kept across restarts.
-        msgConfigFile = new File(this.getDataFolder(), "permissions.yml");
+        permsConfigFile = new File(this.getDataFolder(), "permissions.yml");
 
-        if (!msgConfigFile.exists()) {
-            msgConfigFile.getParentFile().mkdirs();
+        if (!permsConfigFile.exists()) {
+            permsConfigFile.getParentFile().mkdirs();
             saveResource("permissions.yml", false);
         }
 
         permsConfig = new YamlConfiguration();
         try {
             // A load failure is printed and disables the plugin.
-            permsConfig.load(msgConfigFile);
+            permsConfig.load(permsConfigFile);
         } catch (IOException | InvalidConfigurationException e) {
             e.printStackTrace();
             Bukkit.getPluginManager().disablePlugin(this);
